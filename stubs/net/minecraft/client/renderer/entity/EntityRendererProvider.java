@@ -1,0 +1,10 @@
+// Stand-in for Minecraft; no layers are baked.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.*;
+
+public interface EntityRendererProvider {
+    class Context {
+        public ModelPart bakeLayer(ModelLayerLocation location) { return new ModelPart(); }
+    }
+}
