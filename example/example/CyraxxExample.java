@@ -36,7 +36,7 @@ public class CyraxxExample {
         CreativeModeTab tab = ModCreativeModeTabs.CYRAXX_TAB.get();
         List<Item> items = tab.getDisplayItems();
         note("J2 tab title, icon, size, 2nd, last", tab.getDisplayName().getString(), id(tab.getIconItem().getItem()), items.size(), id(items.get(1)), id(items.get(34)));
-        note("J3 door, stairs, item", kind(ModBlocks.METAL_DOOR), kind(ModBlocks.WHITE_STAIRS), id(ModBlocks.WHITE_SLAB.get().asItem()));
+        note("J3 door, stairs, item", ModBlocks.METAL_DOOR.get().getClass().getSimpleName(), ModBlocks.WHITE_STAIRS.get().getClass().getSimpleName(), id(ModBlocks.WHITE_SLAB.get().asItem()));
         CyraxxEntity cyraxx = fresh();
         note("J4 category, health, sounds", cyraxx.getType().category, cyraxx.getHealth(), sounds());
         Player player = add(new Player(level), 3, 0);
@@ -44,10 +44,9 @@ public class CyraxxExample {
         int near = spits().size();
         player.setPos(10, 0, 0);
         tick(30);
-        List<LlamaSpit> spits = spits();
+        var spits = spits();
         tick(1);
-        note("J5 targets; spits at 3 blocks, at 10 after 30, 31 ticks; rise", cyraxx.getTarget() == player, near, spits.size(), spits().size(),
-                Math.round(spits.get(0).direction[1] * 100) / 100.0);
+        note("J5 targets; spits at 3, at 10 after 30, 31 ticks; rise", cyraxx.getTarget() == player, near, spits.size(), spits().size(), Math.round(spits.get(0).direction[1] * 100) / 100.0);
         cyraxx = fresh();
         DamageSource hit = new DamageSource(player);
         for (float damage : new float[] {49, 1, -50, 60}) {
@@ -61,7 +60,7 @@ public class CyraxxExample {
         Villager baby = add(new Villager(EntityType.VILLAGER, level), 4, 1.5);
         baby.setBaby(true);
         tick(10);
-        note("J7 hearts, follows, hit, target", level.particles, !cyraxx.getNavigation().isDone(), cyraxx.doHurtTarget(baby), cyraxx.getTarget());
+        note("J7 hearts, follows, hits, target", level.particles, !cyraxx.getNavigation().isDone(), cyraxx.doHurtTarget(baby), cyraxx.getTarget());
         cyraxx = fresh();
         level.blocks.put(new BlockPos(3, -1, 0), ModBlocks.XBOX_BLOCK.get().defaultBlockState());
         tick(1);
@@ -73,7 +72,8 @@ public class CyraxxExample {
         cyraxx.moveTo(0, 0, 0, 90, 0);
         cyraxx.hurt(hit, 100);
         note("J9 sounds", sounds());
-        note("J10 bed bug yaws, loot table", level.getEntitiesOfClass(BedBugEntity.class, new AABB(-1, 0, -1, 1, 1, 1)).stream().map(Entity::getYRot).toList(), cyraxx.getLootTable().location());
+        var bedbugs = level.getEntitiesOfClass(BedBugEntity.class, new AABB(-1, 0, -1, 1, 1, 1));
+        note("J10 bed bugs, yaw, loot table", bedbugs.size(), bedbugs.get(3).getYRot(), cyraxx.getLootTable().location());
         level = new ServerLevel();
         player = add(new Player(level), 1, 0);
         hatch(ModItems.BEDBUG_SPAWN_EGG);
@@ -83,7 +83,6 @@ public class CyraxxExample {
 
     static void note(String job, Object... what) { NOTES.put(job, Arrays.asList(what)); }
     static String id(Item item) { return ModItems.ITEMS.getEntries().stream().filter(entry -> entry.get() == item).findFirst().get().getId().path(); }
-    static String kind(RegistryObject<?> block) { return block.get().getClass().getSimpleName(); }
     static List<String> sounds() { return level.sounds.stream().map(sound -> sound.location().path()).toList(); }
     static List<LlamaSpit> spits() { return level.getEntitiesOfClass(LlamaSpit.class, new AABB(-1, 0, -1, 1, 2, 1)); }
     static void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
@@ -91,8 +90,5 @@ public class CyraxxExample {
     static Mob hatch(RegistryObject<Item> egg) { return add((Mob) ((ForgeSpawnEggItem) egg.get()).getType(null).create(level), 0, 0); }
     static CyraxxEntity cyraxx() { return (CyraxxEntity) hatch(ModItems.CYRAXX_SPAWN_EGG); }
 
-    static CyraxxEntity fresh() {
-        level = new ServerLevel();
-        return cyraxx();
-    }
+    static CyraxxEntity fresh() { level = new ServerLevel(); return cyraxx(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.Objects;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSource;
@@ -15,7 +14,6 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        Objects.requireNonNull(type.attributes, "No attributes for " + type);
         health = getMaxHealth();
     }
 

@@ -11,8 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.*;
 
 /**
- * Blocks under the "cyraxxmod" namespace, each with a block item of its id in ModItems, so the creative tab
- * can accept it. register(eventBus) must run before registry events fire.
+ * The mod's blocks, each with its block item in ModItems. register(eventBus) must run before registry events.
  */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "cyraxxmod");

@@ -7,8 +7,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.*;
 
 /**
- * Items under the "cyraxxmod" namespace, and ModBlocks' block items. register(eventBus) must run before
- * registry events fire.
+ * The mod's items and ModBlocks' block items. register(eventBus) must run before registry events.
  */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cyraxxmod");

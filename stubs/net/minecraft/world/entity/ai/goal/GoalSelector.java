@@ -9,7 +9,6 @@ public class GoalSelector {
     private final Set<Goal> running = new HashSet<>();
 
     public void addGoal(int priority, Goal goal) { priorities.put(goal, priority); }
-    public Set<Goal> getAvailableGoals() { return priorities.keySet(); }
     public Stream<Goal> getRunningGoals() { return priorities.keySet().stream().filter(running::contains); }
 
     public void tick() {
