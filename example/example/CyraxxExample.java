@@ -20,7 +20,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Does the host's part: loads the mod, opens its tab and plays each job, noting what the mod did for the tests.
+ * Does the host's part: loads the mod and plays each job, noting what the mod did.
  */
 public class CyraxxExample {
     public static final Map<String, List<Object>> NOTES = new LinkedHashMap<>();
@@ -33,13 +33,13 @@ public class CyraxxExample {
 
     public static void play() throws Exception {
         note("J1 loaded", ModLoader.load(CyraxxMod.class).getClass().getSimpleName());
-        CreativeModeTab tab = ModCreativeModeTabs.CYRAXX_TAB.get();
-        List<Item> items = tab.getDisplayItems();
+        var tab = ModCreativeModeTabs.CYRAXX_TAB.get();
+        var items = tab.getDisplayItems();
         note("J2 tab title, icon, size, 2nd, last", tab.getDisplayName().getString(), id(tab.getIconItem().getItem()), items.size(), id(items.get(1)), id(items.get(34)));
         note("J3 door, stairs, item", ModBlocks.METAL_DOOR.get().getClass().getSimpleName(), ModBlocks.WHITE_STAIRS.get().getClass().getSimpleName(), id(ModBlocks.WHITE_SLAB.get().asItem()));
         CyraxxEntity cyraxx = fresh();
         note("J4 category, health, sounds", cyraxx.getType().category, cyraxx.getHealth(), sounds());
-        Player player = add(new Player(level), 3, 0);
+        var player = add(new Player(level), 3, 0);
         tick(1);
         int near = spits().size();
         player.setPos(10, 0, 0);
@@ -48,7 +48,7 @@ public class CyraxxExample {
         tick(1);
         note("J5 targets; spits at 3, at 10 after 30, 31 ticks; rise", cyraxx.getTarget() == player, near, spits.size(), spits().size(), Math.round(spits.get(0).direction[1] * 100) / 100.0);
         cyraxx = fresh();
-        DamageSource hit = new DamageSource(player);
+        var hit = new DamageSource(player);
         for (float damage : new float[] {49, 1, -50, 60}) {
             if (damage < 0) cyraxx.heal(-damage); else cyraxx.hurt(hit, damage);
             tick(1);
@@ -57,7 +57,7 @@ public class CyraxxExample {
         tick(1);
         note("J6 scared sounds, panicking", sounds().stream().filter("cyraxx_scared"::equals).count(), cyraxx.goalSelector.getRunningGoals().anyMatch(PanicGoal.class::isInstance));
         cyraxx = fresh();
-        Villager baby = add(new Villager(EntityType.VILLAGER, level), 4, 1.5);
+        var baby = add(new Villager(EntityType.VILLAGER, level), 4, 1.5);
         baby.setBaby(true);
         tick(10);
         note("J7 hearts, follows, hits, target", level.particles, !cyraxx.getNavigation().isDone(), cyraxx.doHurtTarget(baby), cyraxx.getTarget());
@@ -67,6 +67,7 @@ public class CyraxxExample {
         note("J8 at the Xbox block", ((CyraxxEntity.CyraxxGoToBlockGoal) cyraxx.goalSelector.getRunningGoals().findFirst().get()).isReachedTarget());
         cyraxx = fresh();
         tick(800);
+        cyraxx.playAmbientSound();
         add(new Player(level), 1, 0);
         tick(1);
         cyraxx.moveTo(0, 0, 0, 90, 0);

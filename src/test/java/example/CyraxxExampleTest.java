@@ -7,7 +7,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * A test a job: each checks what the example noted playing it.
+ * A test a job, each on what the example noted playing it.
  */
 class CyraxxExampleTest {
     @BeforeAll

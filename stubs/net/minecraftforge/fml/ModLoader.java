@@ -11,6 +11,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
     public static Object load(Class<?> modClass) throws Exception {
+        if (!new String(modClass.getResourceAsStream("/META-INF/mods.toml").readAllBytes()).contains('"' + modClass.getAnnotation(Mod.class).value() + '"')) {
+            throw new IllegalStateException("Not in mods.toml");
+        }
         IEventBus bus = new IEventBus();
         Object mod = modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(bus));
         for (Class<?> type : modClass.getClasses()) {

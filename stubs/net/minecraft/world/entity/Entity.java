@@ -26,7 +26,7 @@ public abstract class Entity {
     public void setPos(double x, double y, double z) { moveTo(x, y, z, yRot, 0); }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; }
     public double distanceToSqr(Entity e) { return (e.x - x) * (e.x - x) + (e.y - y) * (e.y - y) + (e.z - z) * (e.z - z); }
-    public AABB getBoundingBox() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+    public AABB getBoundingBox() { float r = type.width / 2; return new AABB(x - r, y, z - r, x + r, y + type.height, z + r); }
     public boolean isAlive() { return true; }
     public boolean isSilent() { return false; }
     public boolean isAlliedTo(Entity e) { return false; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; no layers are baked.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;

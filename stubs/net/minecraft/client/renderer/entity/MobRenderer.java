@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; nothing is drawn.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.*;
 
 /**
- * The mod's blocks, each with its block item in ModItems. register(eventBus) must run before registry events.
+ * The mod's blocks, each with its block item. register(eventBus) must run before registry events.
  */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "cyraxxmod");

@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.*;
 
 /**
- * The mod's items and ModBlocks' block items. register(eventBus) must run before registry events.
+ * The mod's items, and ModBlocks' block items.
  */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cyraxxmod");

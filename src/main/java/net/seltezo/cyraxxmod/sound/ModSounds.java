@@ -6,7 +6,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.*;
 
 /**
- * The Cyraxx's sounds, listed in sounds.json. register(eventBus) must run before registry events.
+ * The Cyraxx's sounds, each listed in sounds.json.
  */
 public class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "cyraxxmod");

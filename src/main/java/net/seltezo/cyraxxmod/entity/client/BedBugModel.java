@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The model BedBugRender bakes: the same placeholder as the Cyraxx's until its body is written.
+ * The model BedBugRender bakes; a placeholder like the Cyraxx's.
  */
 public class BedBugModel<T extends Entity> extends CyraxxModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("cyraxxmod", "bedbug"), "main");
