@@ -74,7 +74,8 @@ public class CyraxxExample {
         cyraxx.hurt(hit, 100);
         note("J9 sounds", sounds());
         var bedbugs = level.getEntitiesOfClass(BedBugEntity.class, new AABB(-1, 0, -1, 1, 1, 1));
-        note("J10 bed bugs, yaw, loot table", bedbugs.size(), bedbugs.get(3).getYRot(), cyraxx.getLootTable().location());
+        var table = cyraxx.getLootTable().location();
+        note("J10 bed bugs, yaw, loot table file", bedbugs.size(), bedbugs.get(3).getYRot(), CyraxxExample.class.getResource("/data/" + table.namespace() + "/loot_table/" + table.path() + ".json") != null);
         level = new ServerLevel();
         player = add(new Player(level), 1, 0);
         hatch(ModItems.BEDBUG_SPAWN_EGG);

@@ -26,7 +26,7 @@ class CyraxxExampleTest {
         "J7|[[HEART], true, false, null]",
         "J8|[true]",
         "J9|[[cyraxx_spawn, cyraxx_ambience, cyraxx_hitontarget, cyraxx_death, cyraxx_hit]]",
-        "J10|[4, 90.0, cyraxxmod:entities/cyraxx]",
+        "J10|[4, 90.0, true]",
         "J11|[19.0]"})
     void job(String job, String noted) {
         assertEquals(noted, CyraxxExample.NOTES.entrySet().stream().filter(note -> note.getKey().startsWith(job + " ")).findFirst().get().getValue().toString());

@@ -24,7 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     private Optional<T> nearest() {
         double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
         return mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range)).stream()
-                .filter(e -> e != mob && e.isAlive() && !mob.isAlliedTo(e) && filter.test(e) && mob.distanceToSqr(e) <= range * range)
+                .filter(e -> e != mob && e.isAlive() && !mob.isAlliedTo(e) && filter.test(e))
                 .min(Comparator.comparing(mob::distanceToSqr));
     }
 
