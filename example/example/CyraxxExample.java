@@ -89,7 +89,7 @@ public class CyraxxExample {
     static List<LlamaSpit> spits() { return level.getEntitiesOfClass(LlamaSpit.class, new AABB(-1, 0, -1, 1, 2, 1)); }
     static void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     static <T extends Entity> T add(T entity, double x, double y) { entity.setPos(x, y, 0); level.addFreshEntity(entity); return entity; }
-    static Mob hatch(RegistryObject<Item> egg) { return add((Mob) ((ForgeSpawnEggItem) egg.get()).getType(null).create(level), 0, 0); }
+    static Mob hatch(RegistryObject<Item> egg) { return add((Mob) ((ForgeSpawnEggItem) egg.get()).getType(new ItemStack(egg.get())).create(level), 0, 0); }
     static CyraxxEntity cyraxx() { return (CyraxxEntity) hatch(ModItems.CYRAXX_SPAWN_EGG); }
 
     static CyraxxEntity fresh() { level = new ServerLevel(); return cyraxx(); }
