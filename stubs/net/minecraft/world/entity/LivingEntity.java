@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health; }
     public void heal(float amount) { health = Math.min(health + amount, getMaxHealth()); }
     public boolean isAlive() { return health > 0; }
-    public boolean isBaby() { return false; }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public boolean hasLineOfSight(Entity e) { return e.level() == level(); }
     public float getVoicePitch() { return 1; }

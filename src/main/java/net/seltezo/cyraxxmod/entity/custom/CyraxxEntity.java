@@ -397,6 +397,7 @@ public class CyraxxEntity extends Monster implements RangedAttackMob {
 
     public class CyraxxGoToBlockGoal extends MoveToBlockGoal {
         private final CyraxxEntity cyraxx;
+        private boolean lingered;
         public CyraxxGoToBlockGoal(CyraxxEntity mob, double speed, int range) {
             // Last argument is the vertical search range, 4 blocks.
             super(mob, speed, range, 4);
@@ -417,9 +418,11 @@ public class CyraxxEntity extends Monster implements RangedAttackMob {
             if (this.isReachedTarget() && this.cyraxx.getNavigation().isDone()) {
                 // After arriving, each tick has a 1 in 40 chance to end, about 40 ticks of
                 // lingering on average.
-                if (this.cyraxx.getRandom().nextInt(40) == 0) stop();
+                if (this.cyraxx.getRandom().nextInt(40) == 0) this.lingered = true;
             }
         }
+        @Override public boolean canContinueToUse() { return !this.lingered && super.canContinueToUse(); }
+        @Override public void start() { super.start(); this.lingered = false; }
         /**
          * Counts as arrived within 4.5 blocks.
          */
