@@ -132,7 +132,7 @@ public class CyraxxEntity extends Monster implements RangedAttackMob {
         double d2 = pTarget.getZ() - this.getZ();
         // Arc compensation adds 20% of the horizontal distance to the vertical aim. A target 10
         // blocks away is aimed 2 blocks higher.
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2) * (double)0.2F;
+        double d3 = Math.sqrt(d0 * d0 + d2 * d2) * 0.2F;
         llamaspit.shoot(d0, d1 + d3, d2, 1.5F, 10.0F);
 
         if(!this.isSilent()) {
