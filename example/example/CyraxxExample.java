@@ -32,13 +32,13 @@ public class CyraxxExample {
     }
 
     public static void play() throws Exception {
-        note("J1 loaded", ModLoader.load(CyraxxMod.class).getClass().getSimpleName());
+        note("loaded", ModLoader.load(CyraxxMod.class).getClass().getSimpleName());
         var tab = ModCreativeModeTabs.CYRAXX_TAB.get();
         var items = tab.getDisplayItems();
-        note("J2 tab title, icon, size, 2nd, last", tab.getDisplayName().getString(), id(tab.getIconItem().getItem()), items.size(), id(items.get(1)), id(items.get(34)));
-        note("J3 door, stairs, item", ModBlocks.METAL_DOOR.get().getClass().getSimpleName(), ModBlocks.WHITE_STAIRS.get().getClass().getSimpleName(), id(ModBlocks.WHITE_SLAB.get().asItem()));
+        note("tab title, icon, size, 2nd, last", tab.getDisplayName().getString(), id(tab.getIconItem().getItem()), items.size(), id(items.get(1)), id(items.get(34)));
+        note("door, stairs, item", ModBlocks.METAL_DOOR.get().getClass().getSimpleName(), ModBlocks.WHITE_STAIRS.get().getClass().getSimpleName(), id(ModBlocks.WHITE_SLAB.get().asItem()));
         CyraxxEntity cyraxx = fresh();
-        note("J4 category, health, sounds", cyraxx.getType().category, cyraxx.getHealth(), sounds());
+        note("category, health, sounds", cyraxx.getType().category, cyraxx.getHealth(), sounds());
         var player = add(new Player(level), 3, 0);
         tick(1);
         int near = spits().size();
@@ -46,7 +46,7 @@ public class CyraxxExample {
         tick(30);
         var spits = spits();
         tick(1);
-        note("J5 targets; spits at 3, at 10 after 30, 31 ticks; rise", cyraxx.getTarget() == player, near, spits.size(), spits().size(), Math.round(spits.get(0).direction[1] * 100) / 100.0);
+        note("targets; spits at 3, at 10 after 30, 31 ticks; rise", cyraxx.getTarget() == player, near, spits.size(), spits().size(), Math.round(spits.get(0).direction[1] * 100) / 100.0);
         cyraxx = fresh();
         var hit = new DamageSource(player);
         for (float damage : new float[] {49, 1, -50, 60}) {
@@ -55,16 +55,16 @@ public class CyraxxExample {
         }
         cyraxx().hurt(hit, 100);
         tick(1);
-        note("J6 scared sounds, panicking", sounds().stream().filter("cyraxx_scared"::equals).count(), cyraxx.goalSelector.getRunningGoals().anyMatch(PanicGoal.class::isInstance));
+        note("scared sounds, panicking", sounds().stream().filter("cyraxx_scared"::equals).count(), cyraxx.goalSelector.getRunningGoals().anyMatch(PanicGoal.class::isInstance));
         cyraxx = fresh();
         var baby = add(new Villager(EntityType.VILLAGER, level), 4, 1.5);
         baby.setBaby(true);
         tick(10);
-        note("J7 hearts, follows, hits, target", level.particles, !cyraxx.getNavigation().isDone(), cyraxx.doHurtTarget(baby), cyraxx.getTarget());
+        note("hearts, follows, hits, target", level.particles, !cyraxx.getNavigation().isDone(), cyraxx.doHurtTarget(baby), cyraxx.getTarget());
         cyraxx = fresh();
         level.blocks.put(new BlockPos(3, -1, 0), ModBlocks.XBOX_BLOCK.get().defaultBlockState());
         tick(1);
-        note("J8 at the Xbox block", ((CyraxxEntity.CyraxxGoToBlockGoal) cyraxx.goalSelector.getRunningGoals().findFirst().get()).isReachedTarget());
+        note("at the Xbox block", ((CyraxxEntity.CyraxxGoToBlockGoal) cyraxx.goalSelector.getRunningGoals().findFirst().get()).isReachedTarget());
         cyraxx = fresh();
         tick(800);
         cyraxx.playAmbientSound();
@@ -72,15 +72,15 @@ public class CyraxxExample {
         tick(1);
         cyraxx.moveTo(0, 0, 0, 90, 0);
         cyraxx.hurt(hit, 100);
-        note("J9 sounds", sounds());
+        note("sounds", sounds());
         var bedbugs = level.getEntitiesOfClass(BedBugEntity.class, new AABB(-1, 0, -1, 1, 1, 1));
         var table = cyraxx.getLootTable().location();
-        note("J10 bed bugs, yaw, loot table file", bedbugs.size(), bedbugs.get(3).getYRot(), CyraxxExample.class.getResource("/data/" + table.namespace() + "/loot_table/" + table.path() + ".json") != null);
+        note("bed bugs, yaw, loot table file", bedbugs.size(), bedbugs.get(3).getYRot(), CyraxxExample.class.getResource("/data/" + table.namespace() + "/loot_table/" + table.path() + ".json") != null);
         level = new ServerLevel();
         player = add(new Player(level), 1, 0);
         hatch(ModItems.BEDBUG_SPAWN_EGG);
         tick(1);
-        note("J11 bitten player's health", player.getHealth());
+        note("bitten player's health", player.getHealth());
     }
 
     static void note(String job, Object... what) { NOTES.put(job, Arrays.asList(what)); }
